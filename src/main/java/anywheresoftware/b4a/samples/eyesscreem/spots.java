@@ -421,10 +421,10 @@ _settingslist.Add((Object)(_spotkey));
 _settingslist.Add((Object)(_spotsetting0));
 _settingslist.Add((Object)(_languagecode));
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt",_settingslist);
-mostCurrent._wallpaperservice._spotindex /*int*/  = _spotindex;
-mostCurrent._main._setting4value /*int*/  = _spotindex;
-mostCurrent._colour._spotindex /*int*/  = _spotindex;
-mostCurrent._setupoptions._spotindex /*int*/  = _spotindex;
+mostCurrent._wallpaperservice._setting4value /*int*/  = _spotindex;
+mostCurrent._main.setting4Value /*int*/  = _spotindex;
+mostCurrent._colour._setting4value /*int*/  = _spotindex;
+mostCurrent._setupoptions._setting4value /*int*/  = _spotindex;
 if (_userclosed==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._activity.Finish();};
 mostCurrent._tracker.Stop(mostCurrent.activityBA);
@@ -452,7 +452,7 @@ mostCurrent._apptracker = new AppTrackerB4A();
 _spotcounter = (int) (0);
 mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
 _mainsetting = (int) (0);
-_mainsetting = mostCurrent._main._adsenabled /*int*/ ;
+_mainsetting = mostCurrent._main.adsEnabled /*int*/ ;
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._imageview5 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._tracker = new anywheresoftware.b4a.objects.AnalyticsTracker();
@@ -966,9 +966,9 @@ _spotindex = (int) (_spotindex-1);
 if ((_spotindex<0)) { 
 _spotindex = (int) ((_spotcount-1));
  };
-mostCurrent._main._setting4value /*int*/  = _spotindex;
-mostCurrent._wallpaperservice._spotindex /*int*/  = _spotindex;
-mostCurrent._colour._spotindex /*int*/  = _spotindex;
+mostCurrent._main.setting4Value /*int*/  = _spotindex;
+mostCurrent._wallpaperservice._setting4value /*int*/  = _spotindex;
+mostCurrent._colour._setting4value /*int*/  = _spotindex;
 if (_spotkey.equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
  };
@@ -980,9 +980,9 @@ _spotindex = (int) (_spotindex+1);
 if ((_spotindex>(_spotcount-1))) { 
 _spotindex = (int) (0);
  };
-mostCurrent._main._setting4value /*int*/  = _spotindex;
-mostCurrent._wallpaperservice._spotindex /*int*/  = _spotindex;
-mostCurrent._colour._spotindex /*int*/  = _spotindex;
+mostCurrent._main.setting4Value /*int*/  = _spotindex;
+mostCurrent._wallpaperservice._setting4value /*int*/  = _spotindex;
+mostCurrent._colour._setting4value /*int*/  = _spotindex;
 if (_spotkey.equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
  };
