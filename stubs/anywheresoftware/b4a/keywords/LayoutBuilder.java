@@ -4,12 +4,13 @@
 // Layout file: assets/layout_<name>.txt, one view a line (blank lines and # comments skipped):
 //   <Type> <name> <left> <top> <width> <height> [key=value ...]
 // Type: ImageView, Button, Panel, Label or WebView; sizes in dip; keys: image (an asset), color and
-// textcolor (#AARRGGBB), text (_ shows as a space), textsize (sp). Later lines are drawn on top.
+// textcolor (#AARRGGBB), text (_ shows as a space), textsize (sp), gravity=center. Later lines are drawn on top.
 package anywheresoftware.b4a.keywords;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -144,6 +145,8 @@ public class LayoutBuilder {
 			((TextView) view).setText(value.replace('_', ' '));
 		else if (key.equals("textcolor"))
 			((TextView) view).setTextColor(Color.parseColor(value));
+		else if (key.equals("gravity") && value.equals("center"))
+			((TextView) view).setGravity(Gravity.CENTER);
 		else if (key.equals("textsize"))
 			((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.parseFloat(value));
 	}
