@@ -2,7 +2,6 @@
 // random numbers, starting activities, logging).
 package anywheresoftware.b4a.keywords;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -110,14 +109,8 @@ public class Common {
 	}
 
 	/** Starts a module (its class) or an Intent from the BA's activity. */
-	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
-		Intent intent;
-		if (activity instanceof Intent)
-			intent = (Intent) activity;
-		else if (activity instanceof Class)
-			intent = new Intent(ba.context, (Class<?>) activity);
-		else
-			intent = new Intent(ba.context, Class.forName(ba.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul)));
+	public static void StartActivity(BA ba, Object activity) {
+		Intent intent = activity instanceof Intent ? (Intent) activity : new Intent(ba.context, (Class<?>) activity);
 		if (ba.activity == null)
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		ba.context.startActivity(intent);

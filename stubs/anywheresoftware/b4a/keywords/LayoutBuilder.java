@@ -103,19 +103,14 @@ public class LayoutBuilder {
 	/** A new wrapper, set in the module's field _name where the module has one. */
 	@SuppressWarnings("unchecked")
 	private static ViewWrapper<View> newWrapper(Object module, String name) throws Exception {
-		Field field = null;
-		for (Class<?> c = module.getClass(); c != null && field == null; c = c.getSuperclass()) {
-			try {
-				field = c.getDeclaredField("_" + name);
-			} catch (NoSuchFieldException e) {
-				// not in this class
-			}
-		}
-		if (field == null || !ViewWrapper.class.isAssignableFrom(field.getType()))
+		Field field;
+		try {
+			field = module.getClass().getField("_" + name);
+		} catch (NoSuchFieldException e) {
 			return new ViewWrapper<View>();
+		}
 		ViewWrapper<View> w = (ViewWrapper<View>) field.getType().getDeclaredConstructor().newInstance();
-		field.setAccessible(true);
-		field.set(java.lang.reflect.Modifier.isStatic(field.getModifiers()) ? null : module, w);
+		field.set(module, w);
 		return w;
 	}
 
