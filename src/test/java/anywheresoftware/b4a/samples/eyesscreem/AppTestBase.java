@@ -4,7 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
+import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.ViewWrapper;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -12,12 +17,14 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /** Each test starts as a new process would: Robolectric keeps the modules' statics between tests. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +63,19 @@ public abstract class AppTestBase {
     ActivityController<main> c = open(main.class);
     idle(5100);
     return c;
+  }
+
+  static List<String> logs(String tag) {
+    return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
+  }
+
+  static Bitmap asset(String name) throws Exception {
+    return Common.LoadBitmap(Common.File.getDirAssets(), name).getObject();
+  }
+
+  /** Whether the image view shows that asset. */
+  static boolean shows(ViewWrapper<? extends ImageView> v, String name) throws Exception {
+    return ((BitmapDrawable) v.getObject().getDrawable()).getBitmap().sameAs(asset(name));
   }
 
   static Intent nextStarted() {

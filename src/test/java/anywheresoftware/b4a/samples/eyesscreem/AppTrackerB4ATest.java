@@ -7,17 +7,11 @@ import com.apptracker.android.track.AppTracker;
 import com.apptracker.b4a.android.AppTrackerB4A;
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.List;
-import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
 /** Job 17, through main's adTracker (Initialized with main's activity BA once the menu is laid out). */
 public class AppTrackerB4ATest extends AppTestBase {
-  private static List<String> logs(String tag) {
-    return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
-  }
-
   @Test
   public void eachCallForwardsToSdk() {
     openMenu();

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -13,27 +12,16 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 import java.util.List;
-import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 /** The launcher screen (JOBS.md 1-8) and the rules those jobs rest on. */
 public class MainTest extends AppTestBase {
   private static final String STORE = "https://play.google.com/store/apps/details?id=anywheresoftware.b4a.samples.eyesscreem&hl";
 
-  private static List<String> log(String tag) {
-    return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
-  }
-
   private static long count(String msg) {
-    return log("AppTracker").stream().filter(msg::equals).count();
-  }
-
-  private static void assertShows(ImageViewWrapper v, String asset) throws Exception {
-    assertTrue(asset, ((BitmapDrawable) v.getObject().getDrawable()).getBitmap()
-        .sameAs(Common.LoadBitmap(Common.File.getDirAssets(), asset).getObject()));
+    return logs("AppTracker").stream().filter(msg::equals).count();
   }
 
   private static void assertView(Intent i, String action, String url) {
@@ -63,7 +51,7 @@ public class MainTest extends AppTestBase {
     assertNull(m._imageview3.getObject().getDrawable());
     idle(5000);
     assertEquals(View.VISIBLE, m._imageview3.getObject().getVisibility());
-    assertShows(m._imageview3, "bottoncolour_180x190.png");
+    assertTrue("bottoncolour_180x190.png", shows(m._imageview3, "bottoncolour_180x190.png"));
     assertEquals(asList("4", "0", "15", "0", "", "", ""), readSettings());
     assertHandedOn(4, 0, 15, 0, "", "", "");
     assertEquals(android.graphics.Color.rgb(67, 187, 2), wallpaperservice._wallpapercolour);
@@ -136,15 +124,15 @@ public class MainTest extends AppTestBase {
   @Test
   public void job6_languageFlag_togglesLanguageAndImages() throws Exception {
     main m = openMenu().get();
-    assertShows(m._imageview11, "button_flagsp.png");
+    assertTrue("button_flagsp.png", shows(m._imageview11, "button_flagsp.png"));
     m._imageview11.getObject().performClick();
     assertNotEquals("", main.languageCode);
-    assertShows(m._imageview11, "button_flagen.png");
-    assertShows(m._imageview2, "setwallpaper_420x110.png");
+    assertTrue("button_flagen.png", shows(m._imageview11, "button_flagen.png"));
+    assertTrue("setwallpaper_420x110.png", shows(m._imageview2, "setwallpaper_420x110.png"));
     m._imageview11.getObject().performClick();
     assertEquals("", main.languageCode);
-    assertShows(m._imageview11, "button_flagsp.png");
-    assertShows(m._imageview2, "setwallpaper_420x110_2.png");
+    assertTrue("button_flagsp.png", shows(m._imageview11, "button_flagsp.png"));
+    assertTrue("setwallpaper_420x110_2.png", shows(m._imageview2, "setwallpaper_420x110_2.png"));
   }
 
   @Test
@@ -153,7 +141,7 @@ public class MainTest extends AppTestBase {
     WebView banner = m._webview1.getObject();
     assertEquals(View.VISIBLE, banner.getVisibility());
     assertTrue(shadowOf(banner).getLastLoadDataWithBaseURL().data.contains("show_app_ad.js"));
-    assertEquals(asList("session started", "cache inapp", "cache video"), log("AppTracker").subList(0, 3));
+    assertEquals(asList("session started", "cache inapp", "cache video"), logs("AppTracker").subList(0, 3));
     assertEquals(0, count("load video"));
     idle(2000);
     assertTrue(count("load video") > 0);
@@ -169,10 +157,10 @@ public class MainTest extends AppTestBase {
     assertEquals(20, main.adFailureCount);
     assertEquals(10, count("load video"));
     assertEquals(10, count("load inapp"));
-    int lines = log("AppTracker").size();
+    int lines = logs("AppTracker").size();
     idle(5000);
     assertEquals(20, main.adFailureCount);
-    assertEquals(lines, log("AppTracker").size());
+    assertEquals(lines, logs("AppTracker").size());
   }
 
   @Test
@@ -219,7 +207,7 @@ public class MainTest extends AppTestBase {
         wallpaperservice._setting3value, wallpaperservice._setting4value, wallpaperservice._soundsetting,
         wallpaperservice._extrasetting, wallpaperservice._languagecode));
     assertEquals(asList(en, en, en), asList(colour._languagecode, spots._languagecode, setupoptions._languagecode));
-    List<String> b4a = log("B4A");
+    List<String> b4a = logs("B4A");
     String who = " (" + main.class.getName() + ")";
     assertTrue(b4a.contains("analytics: session start" + who));
     assertTrue(b4a.indexOf("analytics: session stop" + who) > b4a.indexOf("analytics: session start" + who));

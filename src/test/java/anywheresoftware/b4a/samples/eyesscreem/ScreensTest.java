@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import anywheresoftware.b4a.audio.SoundPoolWrapper;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ButtonWrapper;
@@ -51,14 +48,6 @@ public class ScreensTest extends AppTestBase {
   private static void click(ViewWrapper<?> v) {
     v.getObject().performClick();
     idle(20);
-  }
-
-  private static Bitmap asset(String name) throws Exception {
-    return Common.LoadBitmap(Common.File.getDirAssets(), name).getObject();
-  }
-
-  private static boolean shows(ViewWrapper<? extends ImageView> v, String name) throws Exception {
-    return ((BitmapDrawable) v.getObject().getDrawable()).getBitmap().sameAs(asset(name));
   }
 
   private static void tickOn(colour a, ButtonWrapper b) {
