@@ -471,11 +471,13 @@ mostCurrent._webview1.setLeft((int) ((0*_unitwidth)));
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 if (_adsenabled==1) { 
-mostCurrent._webview1.LoadHtml("<style>.container {display: inline-block;text-align: left;} .container > div {margin:auto;position: fixed;bottom: 0px;left:0px;right:0px;text-align: center;}</style><div class=\"container\"><div><script Type=\"text/javascript\" src=\"http://ad.leadboltads.net/show_app_ad.js?section_id=983614789\"></script></div></div>");
+mostCurrent._webview1.LoadHtml("<style>.container {display: inline-block;text-align: left;} .container > div {margin:auto;position: fixed;bottom: 0px;left:0px;right:0px;text-align: center;}</style><div class=\"container\"><div><script Type=\"text/javascript\" src=\"https://ad.leadboltads.net/show_app_ad.js?section_id=983614789\"></script></div></div>");
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
+if (_firsttime) { 
 _soundpool.Initialize((int) (4));
 _soundid = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sonido_bubble2.mp3");
+ };
 mostCurrent._analyticstracker.Start(mostCurrent.activityBA);
 return "";
 }
@@ -840,7 +842,7 @@ return "";
 }
 public static boolean  _webview1_overrideurl(String _url) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i1 = null;
-if (_url.equalsIgnoreCase("<script type=\"text/javascript\" src=\"http://ad.leadboltads.net/show_app_ad.js?section_id=948371752\"></script>")) { 
+if (_url.equalsIgnoreCase("https://ad.leadboltads.net/show_app_ad.js?section_id=948371752")) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  }else {
 // open any other link outside the app

@@ -479,8 +479,10 @@ settingsList.Add((Object)(extraSetting));
 settingsList.Add((Object)(languageCode));
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt",settingsList);
  };
+if (_firsttime) { 
 soundPool.Initialize((int) (4));
 soundId = soundPool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sonido_bubble2.mp3");
+ };
 mostCurrent.analyticsTracker.Start(mostCurrent.activityBA);
 return "";
 }
@@ -1032,7 +1034,7 @@ return "";
 public static boolean  _webview1_overrideurl(String _url) throws Exception{
 boolean _cancelevent = false;
 // links clicked inside the ad banner open in an external browser
-if (_url.equalsIgnoreCase("<script type=\"text/javascript\" src=\"http://ad.leadboltads.net/show_app_ad.js?section_id=YOUR_OTHER_SECTION_ID\"></script>")) { 
+if (_url.equalsIgnoreCase("https://ad.leadboltads.net/show_app_ad.js?section_id=YOUR_OTHER_SECTION_ID")) { 
 _cancelevent = false;
  }else {
 anywheresoftware.b4a.objects.IntentWrapper _phoneintent = new anywheresoftware.b4a.objects.IntentWrapper();

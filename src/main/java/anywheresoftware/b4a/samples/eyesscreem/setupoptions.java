@@ -341,8 +341,10 @@ mostCurrent._imageview1.setTop((int) (0));
 mostCurrent._imageview1.setWidth(mostCurrent._activity.getWidth());
 mostCurrent._imageview1.setHeight(mostCurrent._activity.getHeight());
 _refreshtexts();
+if (_firsttime) { 
 _soundpool.Initialize((int) (4));
 _soundid = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sonido_bubble2.mp3");
+ };
 mostCurrent._analyticstracker.Start(mostCurrent.activityBA);
 return "";
 }

@@ -403,11 +403,13 @@ mostCurrent._webview1.setLeft((int) ((0*_screenscale)));
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 if ((_mainsetting==1)) { 
-mostCurrent._webview1.LoadHtml("<style>.container {display: inline-block;text-align: left;} .container > div {margin:auto;position: fixed;bottom: 0px;left:0px;right:0px;text-align: center;}</style><div class=\"container\"><div><script Type=\"text/javascript\" src=\"http://ad.leadboltads.net/show_app_ad.js?section_id=983614789\"></script></div></div>");
+mostCurrent._webview1.LoadHtml("<style>.container {display: inline-block;text-align: left;} .container > div {margin:auto;position: fixed;bottom: 0px;left:0px;right:0px;text-align: center;}</style><div class=\"container\"><div><script Type=\"text/javascript\" src=\"https://ad.leadboltads.net/show_app_ad.js?section_id=983614789\"></script></div></div>");
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
+if (_firsttime) { 
 _soundpool.Initialize((int) (4));
 _soundid = (int) ((_soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sonido_bubble2.mp3")));
+ };
 mostCurrent._tracker.Start(mostCurrent.activityBA);
 return "";
 }
@@ -1020,7 +1022,7 @@ return "";
 }
 public static boolean  _webview1_overrideurl(String _url) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
-if ((_url.equalsIgnoreCase("<script type=\"text/javascript\" src=\"http://ad.leadboltads.net/show_app_ad.js?section_id=948371752\"></script>"))) { 
+if ((_url.equalsIgnoreCase("https://ad.leadboltads.net/show_app_ad.js?section_id=948371752"))) { 
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  }else {
 _i = new anywheresoftware.b4a.objects.IntentWrapper();

@@ -169,8 +169,7 @@ public class MainTest extends AppTestBase {
     WebViewClient client = shadowOf(banner).getWebViewClient();
     assertTrue(client.shouldOverrideUrlLoading(banner, "https://ads.example/offer"));
     assertView(nextStarted(), Intent.ACTION_VIEW, "https://ads.example/offer");
-    assertFalse(client.shouldOverrideUrlLoading(banner, "<script type=\"text/javascript\" src=\"http://ad.leadboltads.net/"
-        + "show_app_ad.js?section_id=YOUR_OTHER_SECTION_ID\"></script>"));
+    assertFalse(client.shouldOverrideUrlLoading(banner, "https://ad.leadboltads.net/show_app_ad.js?section_id=YOUR_OTHER_SECTION_ID"));
     assertNull(nextStarted());
   }
 

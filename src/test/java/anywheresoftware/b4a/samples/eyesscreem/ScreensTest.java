@@ -63,6 +63,11 @@ public class ScreensTest extends AppTestBase {
     return ((List<?>) ReflectionHelpers.getField(shadowOf(pool.getObject()), "playedSounds")).size();
   }
 
+  /** Whether the banner's ad script is fetched over https. */
+  private static boolean bannerOverHttps(ViewWrapper<android.webkit.WebView> banner) {
+    return shadowOf(banner.getObject()).getLastLoadDataWithBaseURL().data.contains("src=\"https://");
+  }
+
   private static String label(spots s) {
     return s._label1.getObject().getText().toString();
   }
@@ -84,6 +89,7 @@ public class ScreensTest extends AppTestBase {
     }
     assertTrue("Spanish title", shows(a._imageview2, "colour2.png"));
     tickOn(a, a._btngreen);
+    assertTrue(bannerOverHttps(a._webview1));
   }
 
   @Test
@@ -130,6 +136,7 @@ public class ScreensTest extends AppTestBase {
     assertEquals("Sin Manchas", label(s));
     assertEquals(View.VISIBLE, s._imageview2.getObject().getVisibility());
     assertTrue(shows(s._imageview2, "mancha5.png"));
+    assertTrue(bannerOverHttps(s._webview1));
   }
 
   @Test
