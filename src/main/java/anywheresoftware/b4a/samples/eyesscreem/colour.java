@@ -493,7 +493,7 @@ _settingslist.Add((Object)(_extrasetting));
 _settingslist.Add((Object)(_languagecode));
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt",_settingslist);
 mostCurrent._wallpaperservice._themeindex = _themechoice;
-mostCurrent._spots._lastselection = _themechoice;
+mostCurrent._spots._themeindex = _themechoice;
 mostCurrent._main.themeIndex = _themechoice;
 mostCurrent._setupoptions._themeindex = _themechoice;
 if (_userclosed==anywheresoftware.b4a.keywords.Common.False) { 
@@ -521,7 +521,7 @@ _secondaryimagename = "grandeazul.png";
 _randommode = (int) (0);
 mostCurrent._main.themeFlag = _randommode;
 mostCurrent._wallpaperservice._themeflag = _randommode;
-mostCurrent._spots._pendingvalue = _randommode;
+mostCurrent._spots._randommode = _randommode;
 mostCurrent._setupoptions._themeflag = _randommode;
 if ((mostCurrent._soundsetting).equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
@@ -545,7 +545,7 @@ _secondaryimagename = "grandeverde.png";
 _randommode = (int) (0);
 mostCurrent._main.themeFlag = _randommode;
 mostCurrent._wallpaperservice._themeflag = _randommode;
-mostCurrent._spots._pendingvalue = _randommode;
+mostCurrent._spots._randommode = _randommode;
 mostCurrent._setupoptions._themeflag = _randommode;
 if ((mostCurrent._soundsetting).equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
@@ -569,7 +569,7 @@ _secondaryimagename = "grandegris.png";
 _randommode = (int) (0);
 mostCurrent._main.themeFlag = _randommode;
 mostCurrent._wallpaperservice._themeflag = _randommode;
-mostCurrent._spots._pendingvalue = _randommode;
+mostCurrent._spots._randommode = _randommode;
 mostCurrent._setupoptions._themeflag = _randommode;
 if ((mostCurrent._soundsetting).equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
@@ -593,7 +593,7 @@ _secondaryimagename = "grandenaranja.png";
 _randommode = (int) (0);
 mostCurrent._main.themeFlag = _randommode;
 mostCurrent._wallpaperservice._themeflag = _randommode;
-mostCurrent._spots._pendingvalue = _randommode;
+mostCurrent._spots._randommode = _randommode;
 mostCurrent._setupoptions._themeflag = _randommode;
 if ((mostCurrent._soundsetting).equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
@@ -617,7 +617,7 @@ _secondaryimagename = "granderosa.png";
 _randommode = (int) (0);
 mostCurrent._main.themeFlag = _randommode;
 mostCurrent._wallpaperservice._themeflag = _randommode;
-mostCurrent._spots._pendingvalue = _randommode;
+mostCurrent._spots._randommode = _randommode;
 mostCurrent._setupoptions._themeflag = _randommode;
 if ((mostCurrent._soundsetting).equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
@@ -628,7 +628,7 @@ public static String  _btnrandom_click() throws Exception{
 _randommode = (int) (1);
 mostCurrent._main.themeFlag = _randommode;
 mostCurrent._wallpaperservice._themeflag = _randommode;
-mostCurrent._spots._pendingvalue = _randommode;
+mostCurrent._spots._randommode = _randommode;
 mostCurrent._setupoptions._themeflag = _randommode;
 _pickrandomwallpaper();
 mostCurrent._tick.setVisible(anywheresoftware.b4a.keywords.Common.True);
@@ -660,7 +660,7 @@ _secondaryimagename = "granderojo.png";
 _randommode = (int) (0);
 mostCurrent._main.themeFlag = _randommode;
 mostCurrent._wallpaperservice._themeflag = _randommode;
-mostCurrent._spots._pendingvalue = _randommode;
+mostCurrent._spots._randommode = _randommode;
 mostCurrent._setupoptions._themeflag = _randommode;
 if ((mostCurrent._soundsetting).equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
@@ -684,7 +684,7 @@ _secondaryimagename = "grandeblanco.png";
 _randommode = (int) (0);
 mostCurrent._main.themeFlag = _randommode;
 mostCurrent._wallpaperservice._themeflag = _randommode;
-mostCurrent._spots._pendingvalue = _randommode;
+mostCurrent._spots._randommode = _randommode;
 mostCurrent._setupoptions._themeflag = _randommode;
 if ((mostCurrent._soundsetting).equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
@@ -708,7 +708,7 @@ _secondaryimagename = "grandeamarillo.png";
 _randommode = (int) (0);
 mostCurrent._main.themeFlag = _randommode;
 mostCurrent._wallpaperservice._themeflag = _randommode;
-mostCurrent._spots._pendingvalue = _randommode;
+mostCurrent._spots._randommode = _randommode;
 mostCurrent._setupoptions._themeflag = _randommode;
 if ((mostCurrent._soundsetting).equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));

@@ -420,8 +420,8 @@ mostCurrent._wallpaperservice._setting3value = _setting3value;
 mostCurrent._shake._shakesensitivity = _setting3value;
 mostCurrent._colour._soundsetting = _soundsetting;
 mostCurrent._colour._setting3value = _setting3value;
-mostCurrent._spots._spotkey = _soundsetting;
-mostCurrent._spots._savedspotindex = _setting3value;
+mostCurrent._spots._soundsetting = _soundsetting;
+mostCurrent._spots._shakesensitivity = _setting3value;
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -35,22 +35,22 @@ public class spots extends Activity implements B4AActivity{
       private Boolean onKeySubExist = null;
       private Boolean onKeyUpSubExist = null;
     
-public static int _lastselection = 0;
+public static int _themeindex = 0;
 public static String _tokentext = "";
 public static anywheresoftware.b4a.objects.collections.List _settingslist = null;
 public static String _labeltext = "";
 public static String _titletext = "";
 public static int _titleoffset = 0;
-public static int _pendingvalue = 0;
-public static int _savedspotindex = 0;
+public static int _randommode = 0;
+public static int _shakesensitivity = 0;
 public static int _spotindex = 0;
-public static String _spotkey = "";
-public static String _spotsetting0 = "";
+public static String _soundsetting = "";
+public static String _extrasetting = "";
 public static String _languagecode = "";
 public static anywheresoftware.b4a.audio.SoundPoolWrapper _soundpool = null;
 public static int _soundid = 0;
-public static int _soundflaga = 0;
-public static int _soundflagb = 0;
+public static int _sparesoundid = 0;
+public static int _sparesoundvalue = 0;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static float _screenscale = 0f;
 public anywheresoftware.b4a.objects.AnimationWrapper _spotanimation = null;
@@ -67,12 +67,12 @@ public static int _randomflag = 0;
 public AppTrackerB4A _apptracker = null;
 public static int _spotcounter = 0;
 public anywheresoftware.b4a.objects.WebViewWrapper _webview1 = null;
-public static int _mainsetting = 0;
+public static int _adsenabled = 0;
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _imageview5 = null;
-public anywheresoftware.b4a.objects.AnalyticsTracker _tracker = null;
-public at.ahadev.b4a.ahashare.ahashare _sharer = null;
-public at.ahadev.b4a.ahashare.ahacontentchooser _contchooser = null;
+public anywheresoftware.b4a.objects.AnalyticsTracker _analyticstracker = null;
+public at.ahadev.b4a.ahashare.ahashare _sharehelper = null;
+public at.ahadev.b4a.ahashare.ahacontentchooser _contentchooser = null;
 public main _main = null;
 public wallpaperservice _wallpaperservice = null;
 public shake _shake = null;
@@ -370,7 +370,7 @@ public static void  initializeProcessGlobals() {
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("",mostCurrent.activityBA);
 _screenscale = (float) (0.01*(mostCurrent._activity.getWidth()/(double)1));
-String _somedouble = BA.NumberToString(0.01*(mostCurrent._activity.getHeight()/(double)1));
+String _unitheight = BA.NumberToString(0.01*(mostCurrent._activity.getHeight()/(double)1));
 mostCurrent._imageview1.setLeft((int) ((-7)*_screenscale));
 mostCurrent._imageview1.setWidth((int) ((114*_screenscale)));
 mostCurrent._imageview1.setTop((int) ((0*_screenscale)));
@@ -398,11 +398,11 @@ mostCurrent._timer1.Initialize(processBA,"Timer1",(long) (600));
 mostCurrent._timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._webview1.setWidth((int) ((100*_screenscale)));
 mostCurrent._webview1.setHeight((int) ((16*_screenscale)));
-mostCurrent._webview1.setTop((int) ((100*Double.parseDouble(_somedouble)-mostCurrent._webview1.getHeight())));
+mostCurrent._webview1.setTop((int) ((100*Double.parseDouble(_unitheight)-mostCurrent._webview1.getHeight())));
 mostCurrent._webview1.setLeft((int) ((0*_screenscale)));
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
-if ((_mainsetting==1)) { 
+if ((_adsenabled==1)) { 
 mostCurrent._webview1.LoadHtml("<style>.container {display: inline-block;text-align: left;} .container > div {margin:auto;position: fixed;bottom: 0px;left:0px;right:0px;text-align: center;}</style><div class=\"container\"><div><script Type=\"text/javascript\" src=\"https://ad.leadboltads.net/show_app_ad.js?section_id=983614789\"></script></div></div>");
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -410,17 +410,17 @@ if (_firsttime) {
 _soundpool.Initialize((int) (4));
 _soundid = (int) ((_soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sonido_bubble2.mp3")));
  };
-mostCurrent._tracker.Start(mostCurrent.activityBA);
+mostCurrent._analyticstracker.Start(mostCurrent.activityBA);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 _settingslist.Initialize();
-_settingslist.Add((Object)(_lastselection));
-_settingslist.Add((Object)(_pendingvalue));
-_settingslist.Add((Object)(_savedspotindex));
+_settingslist.Add((Object)(_themeindex));
+_settingslist.Add((Object)(_randommode));
+_settingslist.Add((Object)(_shakesensitivity));
 _settingslist.Add((Object)(_spotindex));
-_settingslist.Add((Object)(_spotkey));
-_settingslist.Add((Object)(_spotsetting0));
+_settingslist.Add((Object)(_soundsetting));
+_settingslist.Add((Object)(_extrasetting));
 _settingslist.Add((Object)(_languagecode));
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt",_settingslist);
 mostCurrent._wallpaperservice._setting4value /*int*/  = _spotindex;
@@ -429,7 +429,7 @@ mostCurrent._colour._setting4value /*int*/  = _spotindex;
 mostCurrent._setupoptions._setting4value /*int*/  = _spotindex;
 if (_userclosed==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._activity.Finish();};
-mostCurrent._tracker.Stop(mostCurrent.activityBA);
+mostCurrent._analyticstracker.Stop(mostCurrent.activityBA);
 return "";
 }
 public static String  _activity_resume() throws Exception{
@@ -453,12 +453,12 @@ _randomflag = (int) (0);
 mostCurrent._apptracker = new AppTrackerB4A();
 _spotcounter = (int) (0);
 mostCurrent._webview1 = new anywheresoftware.b4a.objects.WebViewWrapper();
-_mainsetting = (int) (0);
-_mainsetting = mostCurrent._main.adsEnabled /*int*/ ;
+_adsenabled = (int) (0);
+_adsenabled = mostCurrent._main.adsEnabled /*int*/ ;
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._imageview5 = new anywheresoftware.b4a.objects.ImageViewWrapper();
-mostCurrent._tracker = new anywheresoftware.b4a.objects.AnalyticsTracker();
-mostCurrent._sharer = new at.ahadev.b4a.ahashare.ahashare();
+mostCurrent._analyticstracker = new anywheresoftware.b4a.objects.AnalyticsTracker();
+mostCurrent._sharehelper = new at.ahadev.b4a.ahashare.ahashare();
 return "";
 }
 public static String  _refreshspotimage() throws Exception{
@@ -971,7 +971,7 @@ _spotindex = (int) ((_spotcount-1));
 mostCurrent._main.setting4Value /*int*/  = _spotindex;
 mostCurrent._wallpaperservice._setting4value /*int*/  = _spotindex;
 mostCurrent._colour._setting4value /*int*/  = _spotindex;
-if (_spotkey.equals("")) { 
+if (_soundsetting.equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
  };
 _refreshspotimage();
@@ -985,30 +985,30 @@ _spotindex = (int) (0);
 mostCurrent._main.setting4Value /*int*/  = _spotindex;
 mostCurrent._wallpaperservice._setting4value /*int*/  = _spotindex;
 mostCurrent._colour._setting4value /*int*/  = _spotindex;
-if (_spotkey.equals("")) { 
+if (_soundsetting.equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
  };
 _refreshspotimage();
 return "";
 }
 public static String  _process_globals() throws Exception{
-_lastselection = 0;
+_themeindex = 0;
 _tokentext = "";
 _tokentext = BA.__b(new byte[]{},69888);
 _settingslist = new anywheresoftware.b4a.objects.collections.List();
 _labeltext = "";
 _titletext = "";
 _titleoffset = 0;
-_pendingvalue = 0;
-_savedspotindex = 0;
+_randommode = 0;
+_shakesensitivity = 0;
 _spotindex = 0;
-_spotkey = "";
-_spotsetting0 = "";
+_soundsetting = "";
+_extrasetting = "";
 _languagecode = "";
 _soundpool = new anywheresoftware.b4a.audio.SoundPoolWrapper();
 _soundid = (int) (0);
-_soundflaga = 0;
-_soundflagb = 0;
+_sparesoundid = 0;
+_sparesoundvalue = 0;
 return "";
 }
 public static String  _refreshspot() throws Exception{

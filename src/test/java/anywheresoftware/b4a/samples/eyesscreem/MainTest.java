@@ -36,8 +36,8 @@ public class MainTest extends AppTestBase {
         wallpaperservice._setting4value, wallpaperservice._soundsetting, wallpaperservice._extrasetting, wallpaperservice._languagecode));
     assertEquals(want, asList(colour._themechoice, colour._randommode, colour._setting3value, colour._setting4value,
         colour._soundsetting, colour._extrasetting, colour._languagecode));
-    assertEquals(want, asList(spots._lastselection, spots._pendingvalue, spots._savedspotindex, spots._spotindex,
-        spots._spotkey, spots._spotsetting0, spots._languagecode));
+    assertEquals(want, asList(spots._themeindex, spots._randommode, spots._shakesensitivity, spots._spotindex,
+        spots._soundsetting, spots._extrasetting, spots._languagecode));
     assertEquals(want, asList(setupoptions._themeindex, setupoptions._themeflag, setupoptions._setting3value,
         setupoptions._setting4value, setupoptions._soundsetting, setupoptions._extrasetting, setupoptions._languagecode));
     assertEquals(v[2], shake._shakesensitivity);
