@@ -314,8 +314,8 @@ public class setupoptions extends Activity implements B4AActivity{
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static int _themeindex = 0;
 public static int _themeflag = 0;
-public static int _setting3value = 0;
-public static int _setting4value = 0;
+public static int _shakesensitivity = 0;
+public static int _spotindex = 0;
 public static String _soundsetting = "";
 public static String _extrasetting = "";
 public static String _languagecode = "";
@@ -352,8 +352,8 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 _settingslist.Initialize();
 _settingslist.Add((Object)(_themeindex));
 _settingslist.Add((Object)(_themeflag));
-_settingslist.Add((Object)(_setting3value));
-_settingslist.Add((Object)(_setting4value));
+_settingslist.Add((Object)(_shakesensitivity));
+_settingslist.Add((Object)(_spotindex));
 _settingslist.Add((Object)(_soundsetting));
 _settingslist.Add((Object)(_extrasetting));
 _settingslist.Add((Object)(_languagecode));
@@ -369,18 +369,18 @@ return "";
 }
 public static String  _btnsensitivity_click() throws Exception{
 // steps 5, 10, 15, 20, 25 and back to 5; any other value goes to the next step above it
-if (_setting3value<5) { 
-_setting3value = (int) (5);
- }else if(_setting3value<10) { 
-_setting3value = (int) (10);
- }else if(_setting3value<15) { 
-_setting3value = (int) (15);
- }else if(_setting3value<20) { 
-_setting3value = (int) (20);
- }else if(_setting3value<25) { 
-_setting3value = (int) (25);
+if (_shakesensitivity<5) { 
+_shakesensitivity = (int) (5);
+ }else if(_shakesensitivity<10) { 
+_shakesensitivity = (int) (10);
+ }else if(_shakesensitivity<15) { 
+_shakesensitivity = (int) (15);
+ }else if(_shakesensitivity<20) { 
+_shakesensitivity = (int) (20);
+ }else if(_shakesensitivity<25) { 
+_shakesensitivity = (int) (25);
  }else {
-_setting3value = (int) (5);
+_shakesensitivity = (int) (5);
  };
 _passsettings();
 if ((_soundsetting).equals("")) { 
@@ -414,21 +414,21 @@ return "";
 public static String  _passsettings() throws Exception{
 // hand the sound setting and the shake sensitivity on under the names each module reads
 mostCurrent._main.soundSetting = _soundsetting;
-mostCurrent._main.setting3Value = _setting3value;
+mostCurrent._main.shakeSensitivity = _shakesensitivity;
 mostCurrent._wallpaperservice._soundsetting = _soundsetting;
-mostCurrent._wallpaperservice._setting3value = _setting3value;
-mostCurrent._shake._shakesensitivity = _setting3value;
+mostCurrent._wallpaperservice._shakesensitivity = _shakesensitivity;
+mostCurrent._shake._shakesensitivity = _shakesensitivity;
 mostCurrent._colour._soundsetting = _soundsetting;
-mostCurrent._colour._setting3value = _setting3value;
+mostCurrent._colour._shakesensitivity = _shakesensitivity;
 mostCurrent._spots._soundsetting = _soundsetting;
-mostCurrent._spots._shakesensitivity = _setting3value;
+mostCurrent._spots._shakesensitivity = _shakesensitivity;
 return "";
 }
 public static String  _process_globals() throws Exception{
 _themeindex = 0;
 _themeflag = 0;
-_setting3value = 0;
-_setting4value = 0;
+_shakesensitivity = 0;
+_spotindex = 0;
 _soundsetting = "";
 _extrasetting = "";
 _languagecode = "";
@@ -445,7 +445,7 @@ mostCurrent._btnsound.setText(BA.ObjectToCharSequence("Sonido: s\u00ed"));
  }else {
 mostCurrent._btnsound.setText(BA.ObjectToCharSequence("Sonido: no"));
  };
-mostCurrent._btnsensitivity.setText(BA.ObjectToCharSequence("Sensibilidad: "+BA.NumberToString(_setting3value)));
+mostCurrent._btnsensitivity.setText(BA.ObjectToCharSequence("Sensibilidad: "+BA.NumberToString(_shakesensitivity)));
  }else {
 mostCurrent._label1.setText(BA.ObjectToCharSequence("Options"));
 if ((_soundsetting).equals("")) { 
@@ -453,7 +453,7 @@ mostCurrent._btnsound.setText(BA.ObjectToCharSequence("Sound: on"));
  }else {
 mostCurrent._btnsound.setText(BA.ObjectToCharSequence("Sound: off"));
  };
-mostCurrent._btnsensitivity.setText(BA.ObjectToCharSequence("Shake sensitivity: "+BA.NumberToString(_setting3value)));
+mostCurrent._btnsensitivity.setText(BA.ObjectToCharSequence("Shake sensitivity: "+BA.NumberToString(_shakesensitivity)));
  };
 return "";
 }

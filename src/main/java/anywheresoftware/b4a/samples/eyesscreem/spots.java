@@ -423,10 +423,10 @@ _settingslist.Add((Object)(_soundsetting));
 _settingslist.Add((Object)(_extrasetting));
 _settingslist.Add((Object)(_languagecode));
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt",_settingslist);
-mostCurrent._wallpaperservice._setting4value /*int*/  = _spotindex;
-mostCurrent._main.setting4Value /*int*/  = _spotindex;
-mostCurrent._colour._setting4value /*int*/  = _spotindex;
-mostCurrent._setupoptions._setting4value /*int*/  = _spotindex;
+mostCurrent._wallpaperservice._spotindex /*int*/  = _spotindex;
+mostCurrent._main.spotIndex /*int*/  = _spotindex;
+mostCurrent._colour._spotindex /*int*/  = _spotindex;
+mostCurrent._setupoptions._spotindex /*int*/  = _spotindex;
 if (_userclosed==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._activity.Finish();};
 mostCurrent._analyticstracker.Stop(mostCurrent.activityBA);
@@ -968,9 +968,9 @@ _spotindex = (int) (_spotindex-1);
 if ((_spotindex<0)) { 
 _spotindex = (int) ((_spotcount-1));
  };
-mostCurrent._main.setting4Value /*int*/  = _spotindex;
-mostCurrent._wallpaperservice._setting4value /*int*/  = _spotindex;
-mostCurrent._colour._setting4value /*int*/  = _spotindex;
+mostCurrent._main.spotIndex /*int*/  = _spotindex;
+mostCurrent._wallpaperservice._spotindex /*int*/  = _spotindex;
+mostCurrent._colour._spotindex /*int*/  = _spotindex;
 if (_soundsetting.equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
  };
@@ -982,9 +982,9 @@ _spotindex = (int) (_spotindex+1);
 if ((_spotindex>(_spotcount-1))) { 
 _spotindex = (int) (0);
  };
-mostCurrent._main.setting4Value /*int*/  = _spotindex;
-mostCurrent._wallpaperservice._setting4value /*int*/  = _spotindex;
-mostCurrent._colour._setting4value /*int*/  = _spotindex;
+mostCurrent._main.spotIndex /*int*/  = _spotindex;
+mostCurrent._wallpaperservice._spotindex /*int*/  = _spotindex;
+mostCurrent._colour._spotindex /*int*/  = _spotindex;
 if (_soundsetting.equals("")) { 
 _soundpool.Play(_soundid,(float) (1),(float) (1),(int) (100),(int) (0),(float) (1.5));
  };

@@ -102,8 +102,8 @@ public class wallpaperservice extends WallpaperService {
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static int _themeindex = 0;
 public static int _themeflag = 0;
-public static int _setting3value = 0;
-public static int _setting4value = 0;
+public static int _shakesensitivity = 0;
+public static int _spotindex = 0;
 public static String _soundsetting = "";
 public static String _extrasetting = "";
 public static String _languagecode = "";
@@ -116,8 +116,8 @@ public static anywheresoftware.b4a.objects.collections.List _settingslist = null
 public static String  _process_globals() throws Exception{
 _themeindex = 0;
 _themeflag = 0;
-_setting3value = 0;
-_setting4value = 0;
+_shakesensitivity = 0;
+_spotindex = 0;
 _soundsetting = "";
 _extrasetting = "";
 _languagecode = "";
@@ -134,18 +134,18 @@ public static String  _service_create() throws Exception{
 if (_shortbitmap==null) { 
 main.initializeProcessGlobals();
 _themeindex = (int) (4);
-_setting3value = (int) (15);
+_shakesensitivity = (int) (15);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt")) { 
 _settingslist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt");
 _themeindex = (int) (BA.ObjectToNumber(_settingslist.Get((int) (0))));
 _themeflag = (int) (BA.ObjectToNumber(_settingslist.Get((int) (1))));
-_setting3value = (int) (BA.ObjectToNumber(_settingslist.Get((int) (2))));
-_setting4value = (int) (BA.ObjectToNumber(_settingslist.Get((int) (3))));
+_shakesensitivity = (int) (BA.ObjectToNumber(_settingslist.Get((int) (2))));
+_spotindex = (int) (BA.ObjectToNumber(_settingslist.Get((int) (3))));
 _soundsetting = BA.ObjectToString(_settingslist.Get((int) (4)));
 _extrasetting = BA.ObjectToString(_settingslist.Get((int) (5)));
 _languagecode = BA.ObjectToString(_settingslist.Get((int) (6)));
  };
-shake._shakesensitivity = _setting3value;
+shake._shakesensitivity = _shakesensitivity;
  };
 if (_longbitmap.getObject()==null) { 
 _settheme(_themeindex);
@@ -200,9 +200,9 @@ colour._pickrandomwallpaper();
 if (_bare) { 
 colour.mostCurrent = null;};
  };
-_shownspot = _setting4value;
+_shownspot = _spotindex;
 // "RANDOM" (5) shows one of the other spots, never "Without Spots" (4) or itself
-if (_setting4value==5) { 
+if (_spotindex==5) { 
 _shownspot = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (115));
 if (_shownspot>=4) { 
 _shownspot = (int) (_shownspot+2);};

@@ -32,14 +32,14 @@ public class MainTest extends AppTestBase {
   /** The 7 values as each module holds them (GAPS.md table), shake's sensitivity too. */
   private static void assertHandedOn(Object... v) {
     List<Object> want = asList(v);
-    assertEquals(want, asList(wallpaperservice._themeindex, wallpaperservice._themeflag, wallpaperservice._setting3value,
-        wallpaperservice._setting4value, wallpaperservice._soundsetting, wallpaperservice._extrasetting, wallpaperservice._languagecode));
-    assertEquals(want, asList(colour._themechoice, colour._randommode, colour._setting3value, colour._setting4value,
+    assertEquals(want, asList(wallpaperservice._themeindex, wallpaperservice._themeflag, wallpaperservice._shakesensitivity,
+        wallpaperservice._spotindex, wallpaperservice._soundsetting, wallpaperservice._extrasetting, wallpaperservice._languagecode));
+    assertEquals(want, asList(colour._themechoice, colour._randommode, colour._shakesensitivity, colour._spotindex,
         colour._soundsetting, colour._extrasetting, colour._languagecode));
     assertEquals(want, asList(spots._themeindex, spots._randommode, spots._shakesensitivity, spots._spotindex,
         spots._soundsetting, spots._extrasetting, spots._languagecode));
-    assertEquals(want, asList(setupoptions._themeindex, setupoptions._themeflag, setupoptions._setting3value,
-        setupoptions._setting4value, setupoptions._soundsetting, setupoptions._extrasetting, setupoptions._languagecode));
+    assertEquals(want, asList(setupoptions._themeindex, setupoptions._themeflag, setupoptions._shakesensitivity,
+        setupoptions._spotindex, setupoptions._soundsetting, setupoptions._extrasetting, setupoptions._languagecode));
     assertEquals(v[2], shake._shakesensitivity);
   }
 
@@ -62,8 +62,8 @@ public class MainTest extends AppTestBase {
   public void settingsPresent_readBackAndHandedOn() throws Exception {
     writeSettings("5", "1", "30", "57", "off", "x", "en");
     open(main.class);
-    assertEquals(asList(5, 1, 30, 57, "off", "x", "en"), asList(main.themeIndex, main.themeFlag, main.setting3Value,
-        main.setting4Value, main.soundSetting, main.extraSetting, main.languageCode));
+    assertEquals(asList(5, 1, 30, 57, "off", "x", "en"), asList(main.themeIndex, main.themeFlag, main.shakeSensitivity,
+        main.spotIndex, main.soundSetting, main.extraSetting, main.languageCode));
     assertHandedOn(5, 1, 30, 57, "off", "x", "en");
   }
 
@@ -199,11 +199,11 @@ public class MainTest extends AppTestBase {
     String en = main.languageCode;
     assertNotEquals("", en);
     main.themeIndex = 2; // as the colour and spots screens leave them
-    main.setting4Value = 57;
+    main.spotIndex = 57;
     c.pause();
     assertEquals(asList("2", "0", "15", "57", "", "", en), readSettings());
     assertEquals(asList(2, 0, 15, 57, "", "", en), asList(wallpaperservice._themeindex, wallpaperservice._themeflag,
-        wallpaperservice._setting3value, wallpaperservice._setting4value, wallpaperservice._soundsetting,
+        wallpaperservice._shakesensitivity, wallpaperservice._spotindex, wallpaperservice._soundsetting,
         wallpaperservice._extrasetting, wallpaperservice._languagecode));
     assertEquals(asList(en, en, en), asList(colour._languagecode, spots._languagecode, setupoptions._languagecode));
     List<String> b4a = logs("B4A");

@@ -147,9 +147,9 @@ public class ScreensTest extends AppTestBase {
     click(c.get()._panel1);
     assertEquals(116, spots._spotindex);
     assertTrue(shows(c.get()._imageview2, "mancha117.png"));
-    assertEquals(116, main.setting4Value);
-    assertEquals(116, wallpaperservice._setting4value);
-    assertEquals(116, colour._setting4value);
+    assertEquals(116, main.spotIndex);
+    assertEquals(116, wallpaperservice._spotindex);
+    assertEquals(116, colour._spotindex);
     click(c.get()._panel2);
     assertEquals(0, spots._spotindex);
     assertTrue(shows(c.get()._imageview2, "mancha1.png"));
@@ -157,7 +157,7 @@ public class ScreensTest extends AppTestBase {
     assertTrue(shows(c.get()._imageview2, "mancha2.png"));
     back(c, m);
     assertEquals("1", readSettings().get(3));
-    assertEquals(1, setupoptions._setting4value);
+    assertEquals(1, setupoptions._spotindex);
   }
 
   @Test
@@ -176,9 +176,9 @@ public class ScreensTest extends AppTestBase {
     assertEquals("20", saved.get(2));
     assertEquals("off", saved.get(4));
     assertEquals("off", main.soundSetting);
-    assertEquals(20, main.setting3Value);
+    assertEquals(20, main.shakeSensitivity);
     assertEquals(20, shake._shakesensitivity);
-    assertEquals(20, wallpaperservice._setting3value);
+    assertEquals(20, wallpaperservice._shakesensitivity);
     colour a = go(m, m.get()._imageview3, colour.class).get();
     assertEquals("sound off: main's click is silent", 0, plays(main.soundPool));
     click(a._btnred);
@@ -228,7 +228,7 @@ public class ScreensTest extends AppTestBase {
     back(s, m);
     ActivityController<colour> c = go(m, m.get()._imageview3, colour.class);
     assertEquals("main saves the spot on leaving", "1", readSettings().get(3));
-    assertEquals(1, wallpaperservice._setting4value);
+    assertEquals(1, wallpaperservice._spotindex);
     back(c, m);
     assertEquals("colour saves the same spot", "1", readSettings().get(3));
   }

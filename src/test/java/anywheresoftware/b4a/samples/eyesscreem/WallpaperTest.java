@@ -77,10 +77,10 @@ public class WallpaperTest extends AppTestBase {
   @Test
   public void noSpotAndRandomSpot() throws Exception {
     show();
-    wallpaperservice._setting4value = 4; // as the spots screen hands it on
+    wallpaperservice._spotindex = 4; // as the spots screen hands it on
     Bitmap f = show();
     assertEquals(f.getPixel(2, 2), f.getPixel(200, 400));
-    wallpaperservice._setting4value = 5;
+    wallpaperservice._spotindex = 5;
     int first = -1;
     for (int i = 0; i < 50 && (first < 0 || first == wallpaperservice._shownspot); i++) {
       f = show();
