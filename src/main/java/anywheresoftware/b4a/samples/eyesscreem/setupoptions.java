@@ -313,7 +313,7 @@ public class setupoptions extends Activity implements B4AActivity{
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static int _themeindex = 0;
-public static int _themeflag = 0;
+public static int _randommode = 0;
 public static int _shakesensitivity = 0;
 public static int _spotindex = 0;
 public static String _soundsetting = "";
@@ -351,7 +351,7 @@ return "";
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 _settingslist.Initialize();
 _settingslist.Add((Object)(_themeindex));
-_settingslist.Add((Object)(_themeflag));
+_settingslist.Add((Object)(_randommode));
 _settingslist.Add((Object)(_shakesensitivity));
 _settingslist.Add((Object)(_spotindex));
 _settingslist.Add((Object)(_soundsetting));
@@ -426,7 +426,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _themeindex = 0;
-_themeflag = 0;
+_randommode = 0;
 _shakesensitivity = 0;
 _spotindex = 0;
 _soundsetting = "";

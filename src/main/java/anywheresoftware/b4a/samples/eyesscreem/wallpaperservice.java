@@ -101,7 +101,7 @@ public class wallpaperservice extends WallpaperService {
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static int _themeindex = 0;
-public static int _themeflag = 0;
+public static int _randommode = 0;
 public static int _shakesensitivity = 0;
 public static int _spotindex = 0;
 public static String _soundsetting = "";
@@ -115,7 +115,7 @@ public static long _shakeuntil = 0L;
 public static anywheresoftware.b4a.objects.collections.List _settingslist = null;
 public static String  _process_globals() throws Exception{
 _themeindex = 0;
-_themeflag = 0;
+_randommode = 0;
 _shakesensitivity = 0;
 _spotindex = 0;
 _soundsetting = "";
@@ -138,7 +138,7 @@ _shakesensitivity = (int) (15);
 if (anywheresoftware.b4a.keywords.Common.File.Exists(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt")) { 
 _settingslist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt");
 _themeindex = (int) (BA.ObjectToNumber(_settingslist.Get((int) (0))));
-_themeflag = (int) (BA.ObjectToNumber(_settingslist.Get((int) (1))));
+_randommode = (int) (BA.ObjectToNumber(_settingslist.Get((int) (1))));
 _shakesensitivity = (int) (BA.ObjectToNumber(_settingslist.Get((int) (2))));
 _spotindex = (int) (BA.ObjectToNumber(_settingslist.Get((int) (3))));
 _soundsetting = BA.ObjectToString(_settingslist.Get((int) (4)));
@@ -191,7 +191,7 @@ return "";
 }
 public static String  _engine_visible() throws Exception{
 // random colour mode picks anew each time, through the colour screen's own pick
-if (_themeflag==1) { 
+if (_randommode==1) { 
 boolean _bare = colour.mostCurrent==null;
 // colour's subs reach the other modules through its mostCurrent; a bare instance stands in while the screen is closed
 if (_bare) { 

@@ -32,13 +32,13 @@ public class MainTest extends AppTestBase {
   /** The 7 values as each module holds them (GAPS.md table), shake's sensitivity too. */
   private static void assertHandedOn(Object... v) {
     List<Object> want = asList(v);
-    assertEquals(want, asList(wallpaperservice._themeindex, wallpaperservice._themeflag, wallpaperservice._shakesensitivity,
+    assertEquals(want, asList(wallpaperservice._themeindex, wallpaperservice._randommode, wallpaperservice._shakesensitivity,
         wallpaperservice._spotindex, wallpaperservice._soundsetting, wallpaperservice._extrasetting, wallpaperservice._languagecode));
     assertEquals(want, asList(colour._themechoice, colour._randommode, colour._shakesensitivity, colour._spotindex,
         colour._soundsetting, colour._extrasetting, colour._languagecode));
     assertEquals(want, asList(spots._themeindex, spots._randommode, spots._shakesensitivity, spots._spotindex,
         spots._soundsetting, spots._extrasetting, spots._languagecode));
-    assertEquals(want, asList(setupoptions._themeindex, setupoptions._themeflag, setupoptions._shakesensitivity,
+    assertEquals(want, asList(setupoptions._themeindex, setupoptions._randommode, setupoptions._shakesensitivity,
         setupoptions._spotindex, setupoptions._soundsetting, setupoptions._extrasetting, setupoptions._languagecode));
     assertEquals(v[2], shake._shakesensitivity);
   }
@@ -62,7 +62,7 @@ public class MainTest extends AppTestBase {
   public void settingsPresent_readBackAndHandedOn() throws Exception {
     writeSettings("5", "1", "30", "57", "off", "x", "en");
     open(main.class);
-    assertEquals(asList(5, 1, 30, 57, "off", "x", "en"), asList(main.themeIndex, main.themeFlag, main.shakeSensitivity,
+    assertEquals(asList(5, 1, 30, 57, "off", "x", "en"), asList(main.themeIndex, main.randomMode, main.shakeSensitivity,
         main.spotIndex, main.soundSetting, main.extraSetting, main.languageCode));
     assertHandedOn(5, 1, 30, 57, "off", "x", "en");
   }
@@ -202,7 +202,7 @@ public class MainTest extends AppTestBase {
     main.spotIndex = 57;
     c.pause();
     assertEquals(asList("2", "0", "15", "57", "", "", en), readSettings());
-    assertEquals(asList(2, 0, 15, 57, "", "", en), asList(wallpaperservice._themeindex, wallpaperservice._themeflag,
+    assertEquals(asList(2, 0, 15, 57, "", "", en), asList(wallpaperservice._themeindex, wallpaperservice._randommode,
         wallpaperservice._shakesensitivity, wallpaperservice._spotindex, wallpaperservice._soundsetting,
         wallpaperservice._extrasetting, wallpaperservice._languagecode));
     assertEquals(asList(en, en, en), asList(colour._languagecode, spots._languagecode, setupoptions._languagecode));

@@ -116,8 +116,8 @@ public class ScreensTest extends AppTestBase {
     int theme = colour._themechoice;
     assertTrue(theme >= 1 && theme <= 9 && theme != 5);
     assertEquals(COLOURS[theme], wallpaperservice._wallpapercolour);
-    assertEquals(1, main.themeFlag);
-    assertEquals(1, wallpaperservice._themeflag);
+    assertEquals(1, main.randomMode);
+    assertEquals(1, wallpaperservice._randommode);
     assertEquals(theme, main.themeIndex);
     tickOn(c.get(), c.get()._btnrandom);
     back(c, m);
