@@ -719,18 +719,18 @@ mostCurrent.storeTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _imageview7_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents px = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(px.OpenBrowser("https://twitter.com/ExampleStudio")));
+anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_phoneintents.OpenBrowser("https://twitter.com/ExampleStudio")));
 return "";
 }
 public static String  _imageview8_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents ph = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(ph.OpenBrowser("http://www.examplestudio.example/")));
+anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_phoneintents.OpenBrowser("http://www.examplestudio.example/")));
 return "";
 }
 public static String  _imageview9_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents pphn = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(pphn.OpenBrowser("https://www.facebook.com/pages/ExampleStudio/000000000000000")));
+anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_phoneintents.OpenBrowser("https://www.facebook.com/pages/ExampleStudio/000000000000000")));
 return "";
 }
 public static void  initializeProcessGlobals() {
@@ -980,9 +980,9 @@ settingsList.Add((Object)(extraSetting));
 settingsList.Add((Object)(languageCode));
 anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"settingBlicky32.txt",settingsList);
  };
-anywheresoftware.b4a.objects.IntentWrapper px = new anywheresoftware.b4a.objects.IntentWrapper();
-px.Initialize("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER","");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(px.getObject()));
+anywheresoftware.b4a.objects.IntentWrapper _chooser = new anywheresoftware.b4a.objects.IntentWrapper();
+_chooser.Initialize("android.service.wallpaper.LIVE_WALLPAPER_CHOOSER","");
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_chooser.getObject()));
 mostCurrent.wallpaperChooserTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
@@ -1021,8 +1021,8 @@ mostCurrent.setupTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _timer8_tick() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents px = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(px.OpenBrowser("https://play.google.com/store/search?q=examplestudio&c=apps")));
+anywheresoftware.b4a.phone.Phone.PhoneIntents _phoneintents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_phoneintents.OpenBrowser("https://play.google.com/store/search?q=examplestudio&c=apps")));
 mostCurrent.storeTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
