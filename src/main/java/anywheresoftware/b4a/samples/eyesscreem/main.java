@@ -199,7 +199,7 @@ public class main extends Activity implements B4AActivity{
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -212,7 +212,7 @@ public class main extends Activity implements B4AActivity{
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -872,7 +872,7 @@ mostCurrent._webview1.setHeight((int) (16*unitWidth));
 mostCurrent._webview1.setTop((int) (100*unitHeight-mostCurrent._webview1.getHeight()));
 mostCurrent._webview1.setLeft((int) (0*unitWidth));
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (0),(int) (0),(int) (0),(int) (0)));
+mostCurrent._webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
 if (adsEnabled==1) { 
 mostCurrent._webview1.LoadHtml("<style>.container {display: inline-block;text-align: left;} .container > div {margin:auto;position: fixed;bottom: 0px;left:0px;right:0px;text-align: center;}</style><div class=\"container\"><div><script Type=\"text/javascript\" src=\"https://ad.leadboltads.net/show_app_ad.js?section_id=YOUR_SECTION_ID\"></script></div></div>");
 mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
