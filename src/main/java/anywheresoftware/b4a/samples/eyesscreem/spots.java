@@ -369,8 +369,8 @@ public static void  initializeProcessGlobals() {
 
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("",mostCurrent.activityBA);
-_screenscale = (float) (0.01*(mostCurrent._activity.getWidth()/(double)1));
-String _unitheight = BA.NumberToString(0.01*(mostCurrent._activity.getHeight()/(double)1));
+_screenscale = (float) (0.01*mostCurrent._activity.getWidth());
+String _unitheight = BA.NumberToString(0.01*mostCurrent._activity.getHeight());
 mostCurrent._imageview1.setLeft((int) ((-7)*_screenscale));
 mostCurrent._imageview1.setWidth((int) ((114*_screenscale)));
 mostCurrent._imageview1.setTop((int) ((0*_screenscale)));
@@ -408,7 +408,7 @@ mostCurrent._webview1.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
 if (_firsttime) { 
 _soundpool.Initialize((int) (4));
-_soundid = (int) ((_soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sonido_bubble2.mp3")));
+_soundid = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sonido_bubble2.mp3");
  };
 mostCurrent._analyticstracker.Start(mostCurrent.activityBA);
 return "";
