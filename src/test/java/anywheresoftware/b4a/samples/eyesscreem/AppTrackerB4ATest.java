@@ -10,7 +10,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 17, through main's adTracker (Initialized with main's activity BA once the menu is laid out). */
+/** The AppTracker wrapper, through main's adTracker (Initialized with main's activity BA once the menu is laid out). */
 public class AppTrackerB4ATest extends AppTestBase {
   @Test
   public void eachCallForwardsToSdk() {

@@ -16,7 +16,7 @@ import java.util.stream.Stream;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-/** The launcher screen (JOBS.md 1-8) and the rules those jobs rest on. */
+/** The launcher screen and the rules its buttons, settings and ads rest on. */
 public class MainTest extends AppTestBase {
   private static final String STORE = "https://play.google.com/store/apps/details?id=anywheresoftware.b4a.samples.eyesscreem&hl";
 
@@ -29,7 +29,7 @@ public class MainTest extends AppTestBase {
     assertEquals(url, i.getDataString());
   }
 
-  /** The 7 values as each module holds them (GAPS.md table), shake's sensitivity too. */
+  /** The 7 values as each module holds them, shake's sensitivity too. */
   private static void assertHandedOn(Object... v) {
     List<Object> want = asList(v);
     assertEquals(want, asList(wallpaperservice._themeindex, wallpaperservice._randommode, wallpaperservice._shakesensitivity,
@@ -44,7 +44,7 @@ public class MainTest extends AppTestBase {
   }
 
   @Test
-  public void job1_splashThenMenu_defaultsWrittenAndHandedOn() throws Exception {
+  public void splashThenMenu_defaultsWrittenAndHandedOn() throws Exception {
     assertFalse(settingsFile().exists());
     main m = open(main.class).get();
     assertEquals(View.VISIBLE, m._imageview1.getObject().getVisibility());
@@ -68,7 +68,7 @@ public class MainTest extends AppTestBase {
   }
 
   @Test
-  public void job2_setWallpaper_opensLiveWallpaperChooser() {
+  public void setWallpaper_opensLiveWallpaperChooser() {
     main m = openMenu().get();
     m._imageview2.getObject().performClick();
     assertNull(nextStarted());
@@ -79,7 +79,7 @@ public class MainTest extends AppTestBase {
   }
 
   @Test
-  public void job3_colourDrawSetup_openTheirScreens() {
+  public void colourDrawSetup_openTheirScreens() {
     main m = openMenu().get();
     Class<?>[] screens = {colour.class, spots.class, setupoptions.class};
     ImageViewWrapper[] buttons = {m._imageview3, m._imageview4, m._imageview5};
@@ -92,7 +92,7 @@ public class MainTest extends AppTestBase {
   }
 
   @Test
-  public void job4_links_openTheBrowser() {
+  public void links_openTheBrowser() {
     main m = openMenu().get();
     m._imageview6.getObject().performClick();
     assertNull(nextStarted());
@@ -107,7 +107,7 @@ public class MainTest extends AppTestBase {
   }
 
   @Test
-  public void job5_share_opensShareSheetWithSpanishTextAndStoreLink() {
+  public void share_opensShareSheetWithSpanishTextAndStoreLink() {
     main m = openMenu().get();
     m._imageview10.getObject().performClick();
     assertNull(nextStarted());
@@ -122,7 +122,7 @@ public class MainTest extends AppTestBase {
   }
 
   @Test
-  public void job6_languageFlag_togglesLanguageAndImages() throws Exception {
+  public void languageFlag_togglesLanguageAndImages() throws Exception {
     main m = openMenu().get();
     assertTrue("button_flagsp.png", shows(m._imageview11, "button_flagsp.png"));
     m._imageview11.getObject().performClick();
@@ -136,7 +136,7 @@ public class MainTest extends AppTestBase {
   }
 
   @Test
-  public void job7_ads_bannerShownSessionStartedModulesCachedVideoLoaded() {
+  public void ads_bannerShownSessionStartedModulesCachedVideoLoaded() {
     main m = openMenu().get();
     WebView banner = m._webview1.getObject();
     assertEquals(View.VISIBLE, banner.getVisibility());
@@ -193,7 +193,7 @@ public class MainTest extends AppTestBase {
   }
 
   @Test
-  public void job8_leaving_writesSettingsAndHandsThemOn() throws Exception {
+  public void leaving_writesSettingsAndHandsThemOn() throws Exception {
     ActivityController<main> c = openMenu();
     c.get()._imageview11.getObject().performClick();
     String en = main.languageCode;

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 9-14: the colour, spots and setup screens, opened from main's menu as a user opens them. */
+/** The colour, spots and setup screens, opened from main's menu as a user opens them. */
 public class ScreensTest extends AppTestBase {
   /** The wallpaper colour of each theme (index = theme; 5 is Random, no colour of its own). */
   private static final int[] COLOURS = {0, Color.rgb(255, 255, 255), Color.rgb(255, 54, 0), Color.rgb(239, 118, 37),
@@ -73,7 +73,7 @@ public class ScreensTest extends AppTestBase {
   }
 
   @Test
-  public void job9_colourOpensWithGridTitleAndTickOnTheCurrentChoice() throws Exception {
+  public void colourOpensWithGridTitleAndTickOnTheCurrentChoice() throws Exception {
     ActivityController<main> m = openMenu();
     colour a = go(m, m.get()._imageview3, colour.class).get();
     ButtonWrapper[] grid = {a._btnwhite, a._btnred, a._btnorange, a._btngreen, a._btnrandom, a._btngrey, a._btnblue, a._btnyellow, a._btnpink};
@@ -93,7 +93,7 @@ public class ScreensTest extends AppTestBase {
   }
 
   @Test
-  public void job10_pickingAColourSetsTheWallpaperMovesTheTickAndIsSaved() throws Exception {
+  public void pickingAColourSetsTheWallpaperMovesTheTickAndIsSaved() throws Exception {
     ActivityController<main> m = openMenu();
     ActivityController<colour> c = go(m, m.get()._imageview3, colour.class);
     click(c.get()._btnred);
@@ -109,7 +109,7 @@ public class ScreensTest extends AppTestBase {
   }
 
   @Test
-  public void job11_randomTurnsRandomModeOnAndPicksAColour() throws Exception {
+  public void randomTurnsRandomModeOnAndPicksAColour() throws Exception {
     ActivityController<main> m = openMenu();
     ActivityController<colour> c = go(m, m.get()._imageview3, colour.class);
     click(c.get()._btnrandom);
@@ -127,7 +127,7 @@ public class ScreensTest extends AppTestBase {
   }
 
   @Test
-  public void job12_spotsShowsTheCurrentSpotAndItsLabelAfterItsTimer() throws Exception {
+  public void spotsShowsTheCurrentSpotAndItsLabelAfterItsTimer() throws Exception {
     writeSettings("4", "0", "15", "4", "", "", "");
     ActivityController<main> m = openMenu();
     spots s = go(m, m.get()._imageview4, spots.class).get();
@@ -140,7 +140,7 @@ public class ScreensTest extends AppTestBase {
   }
 
   @Test
-  public void job13_previousAndNextStepThroughTheSpotsWrappingAtBothEnds() throws Exception {
+  public void previousAndNextStepThroughTheSpotsWrappingAtBothEnds() throws Exception {
     ActivityController<main> m = openMenu();
     ActivityController<spots> c = go(m, m.get()._imageview4, spots.class);
     idle(600);
@@ -161,7 +161,7 @@ public class ScreensTest extends AppTestBase {
   }
 
   @Test
-  public void job14_setupSoundAndSensitivityAreSavedHandedOnAndSilenceEveryScreen() throws Exception {
+  public void setupSoundAndSensitivityAreSavedHandedOnAndSilenceEveryScreen() throws Exception {
     ActivityController<main> m = openMenu();
     ActivityController<setupoptions> c = go(m, m.get()._imageview5, setupoptions.class);
     assertEquals("sound on: main's click plays", 1, plays(main.soundPool));

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
-/** Jobs 15 and 16: the live wallpaper's frames, drawn onto a 400x800 bitmap. */
+/** The live wallpaper and its shake: its frames, drawn onto a 400x800 bitmap. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperTest extends AppTestBase {
   private static final int BLUE = Color.argb(255, 99, 204, 253);
